@@ -1,0 +1,6 @@
+// Bukkit API stand-in, not served here.
+package org.bukkit.permissions;
+
+public enum PermissionDefault {
+    FALSE
+}
