@@ -46,6 +46,7 @@ public class Aura {
         Permission perm = new Permission("playerauras.aura."+aura.getName());
         perm.setDefault(PermissionDefault.FALSE);
         perm.setDescription("Players with this node will emit the "+aura.getName()+" aura.");
+        Bukkit.getPluginManager().removePermission(perm.getName());
         Bukkit.getServer().getPluginManager().addPermission(perm);
         registered.put(aura.getName().toLowerCase(), aura);
     }
