@@ -21,7 +21,7 @@ public class PlayerAuras extends JavaPlugin implements Listener{
         private HashMap<String, Long> checked = new HashMap<String, Long>();
         @Override
         public void run() {
-            Player[] onlinePlayers  = getServer().getOnlinePlayers();
+            Player[] onlinePlayers = getServer().getOnlinePlayers();
             if (onlinePlayers.length == 0) {
                 return;
             }
@@ -40,7 +40,7 @@ public class PlayerAuras extends JavaPlugin implements Listener{
             }
             // Earliest time in milliseconds at which this player may emit again. Entries are keyed
             // by player name.
-            checked.put(p.getName(), (now + INTERVAL));
+            checked.put(p.getName(), now + INTERVAL);
             for (Aura a: Aura.getAll()) {
                 if (p.hasPermission("playerauras.aura."+a.getName())) {
                     a.emit(p);
